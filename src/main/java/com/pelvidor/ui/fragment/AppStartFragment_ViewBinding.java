@@ -1,0 +1,112 @@
+package com.pelvidor.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import io.virtualapp.R;
+
+/**
+ * Binds three display fields and five click handlers of AppStartFragment. Every id must exist in
+ * the layout, or construction fails.
+ */
+public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements Unbinder {
+    protected T target;
+
+    private View view2131296612;
+
+    private View view2131296555;
+
+    private View view2131296556;
+
+    private View view2131296557;
+
+    private View view2131296550;
+
+    public AppStartFragment_ViewBinding(final T target, Finder finder, Object source) {
+        this.target = target;
+
+        View view;
+        // Fields are set before any listener, so a handler never sees an unbound field once
+        // binding is done.
+        target.mImageView = finder.findRequiredViewAsType(source, R.id.xi_app_icon, "field 'mImageView'", ImageView.class);
+        target.mName = finder.findRequiredViewAsType(source, R.id.xi_app_text, "field 'mName'", TextView.class);
+        target.mPackage = finder.findRequiredViewAsType(source, R.id.xi_app_package, "field 'mPackage'", TextView.class);
+        // The reused local view only passes each found view on. Each one is kept in its own field
+        // so unbind can reach it later.
+        view = finder.findRequiredView(source, R.id.xi_remove, "method 'onClickRemove'");
+        view2131296612 = view;
+        // Debouncing drops a second click that comes right after the first, across all these
+        // buttons, so one tap runs one handler.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickRemove();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.xi_btn_1, "method 'onClick1'");
+        view2131296555 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick1();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.xi_btn_2, "method 'onClick2'");
+        view2131296556 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                ((AppStartFragment) target).onClick2();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.xi_btn_3, "method 'onClick3'");
+        view2131296557 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick3();
+            }
+        });
+        view = finder.findRequiredView(source, R.id.xi_app_start, "method 'onClickStart'");
+        view2131296550 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickStart();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // unbind may run once only. A second call throws, and so does a call before binding set
+        // target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        // Nulling the fields lets the views be freed while the fragment object lives on.
+        target.mImageView = null;
+        target.mName = null;
+        target.mPackage = null;
+
+        // Each listener is cleared before its field is nulled. The field is the only reference
+        // left, and a listener left in place would keep target reachable through the view.
+        view2131296612.setOnClickListener(null);
+        view2131296612 = null;
+        view2131296555.setOnClickListener(null);
+        view2131296555 = null;
+        view2131296556.setOnClickListener(null);
+        view2131296556 = null;
+        view2131296557.setOnClickListener(null);
+        view2131296557 = null;
+        view2131296550.setOnClickListener(null);
+        view2131296550 = null;
+
+        this.target = null;
+    }
+}
