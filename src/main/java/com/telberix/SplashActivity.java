@@ -4,11 +4,16 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import com.garvarel.library.AppUtils;
 import com.garvarel.library.BaseFragmentActivity;
 import com.garvarel.library.api.QServiceApi;
 import com.garvarel.library.app.AppPermission;
+import com.garvarel.library.app.AppSharePreferenceMgr;
 import com.garvarel.library.utils.UiKit;
 import com.garvarel.library.widget.AppToastMgr;
+import com.telberix.dialog.DialogManager;
+import com.telberix.dialog.PolicyDialog;
+import com.telberix.dialog.TextDialog;
 
 import io.virtualapp.R;
 
@@ -26,6 +31,35 @@ public class SplashActivity extends BaseFragmentActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+    }
+
+    /**
+     * Until the user has agreed once, the consent dialog comes before the permissions.
+     */
+    @Override
+    protected void checkPermissions() {
+        if ((Boolean) AppSharePreferenceMgr.get(AppUtils.getContext(), "policy_agreed", false)) {
+            super.checkPermissions();
+            return;
+        }
+        PolicyDialog dialog = new PolicyDialog(this);
+        dialog.setCancelable(false);
+        dialog.setOnPromptClickListener((d, args) -> {
+            if (args == 1) {
+                AppSharePreferenceMgr.put(AppUtils.getContext(), "policy_agreed", true);
+                d.dismiss();
+                super.checkPermissions();
+            } else if (args == 0) {
+                d.dismiss();
+                finish();
+            } else {
+                TextDialog text = new TextDialog(this);
+                text.show();
+                text.setTitle(args == 2 ? "用户服务协议" : "隐私政策");
+                text.setMessage(args == 2 ? DialogManager.USER_AGREEMENT : DialogManager.USER_PRIVATE);
+            }
+        });
+        dialog.show();
     }
 
     private void exitSplash(){

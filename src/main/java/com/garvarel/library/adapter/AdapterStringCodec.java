@@ -50,6 +50,10 @@ public class AdapterStringCodec {
         return new String(result);
     }
 
+    public static int reset() {
+        return 0x001ab647 ^ _u6e1u6e3u6e1u6df._۟۠ۤۨۢ_3("\u06e3\u06e1\u06e5");
+    }
+
     public static int computeKey() {
         int key = 0xffe54567;
         // The hashCode of this literal is fixed by the Java spec, so computeKey is constant.

@@ -45,6 +45,10 @@ String hexDigits = "";
 
 
 
+  public static int getAnimationStatus() {
+    return 0x001aab5c ^ _u6e1u6e3u6e1u6df._۟۠ۤۨۢ_3("\u06e0\u06e4\u06e1");
+  }
+
   public static int getKey() {
     return 0xffe55503 ^ _u6e1u6e3u6e1u6df._۟۠ۤۨۢ_3("\u06e0\u06e0\u06df");
   }

@@ -1,4 +1,4 @@
-package com.alipay.android.phone.mrpc.core.a;
+package com.alipay.android.phone.mrpc.core.codecA;
 
 import com.bumptech.glide.load._u6e1u6e3u6e1u6df;
 
