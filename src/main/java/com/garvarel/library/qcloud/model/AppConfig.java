@@ -15,6 +15,6 @@ public class AppConfig {
     }
 
     public boolean IsShowVip() {
-        return false;
+        return isShowVip == 1;
     }
 }
