@@ -7,7 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.garvarel.library.AppUtils;
 import com.garvarel.library.activity.FragmentContainerActivity;
+import com.garvarel.library.app.AppSharePreferenceMgr;
+import com.telberix.SplashActivity;
 import com.garvarel.library.api.QServiceApi;
 import com.garvarel.library.qcloud.QServiceCfg;
 
@@ -21,7 +27,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +103,34 @@ public class AppTestSupport {
             throw new AssertionError("no screen was opened");
         }
         return Robolectric.buildActivity(FragmentContainerActivity.class, next).setup().get();
+    }
+
+    /** The app's start, consent already given and permissions granted, up to the main screen. */
+    public static Activity startToMainScreen() throws Exception {
+        resetApi();
+        AppSharePreferenceMgr.put(AppUtils.getContext(), "policy_agreed", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        splash.onRequestPermissionsResult(1, asked, new int[asked.length]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return openNext();
+    }
+
+    /** Clicks a view and lets the click's debounce end. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment class that the next opened screen hosts. */
+    public static String nextFragment() {
+        Intent next = nextScreen();
+        return next == null ? null : next.getStringExtra("fragment_class");
+    }
+
+    /** The fragment that a FragmentContainerActivity hosts. */
+    public static Fragment fragment(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     }
 
     public static String texts(Activity activity) {
