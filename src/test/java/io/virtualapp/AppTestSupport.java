@@ -74,6 +74,15 @@ public class AppTestSupport {
         }
     }
 
+    /** The stored object under key, or null. */
+    public static String stored(String key) {
+        try {
+            return store("GET", key, null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper, and lets worker threads answer, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -105,9 +114,11 @@ public class AppTestSupport {
         return Robolectric.buildActivity(FragmentContainerActivity.class, next).setup().get();
     }
 
-    /** The app's start, consent already given and permissions granted, up to the main screen. */
+    /** The app's start as a new user, consent already given and permissions granted, up to the main screen. */
     public static Activity startToMainScreen() throws Exception {
         resetApi();
+        // Each start is a new user's: no record in the store from an earlier test.
+        store("DELETE", QServiceCfg.userinfoCosPath, null);
         AppSharePreferenceMgr.put(AppUtils.getContext(), "policy_agreed", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;

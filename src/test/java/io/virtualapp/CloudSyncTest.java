@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static io.virtualapp.AppTestSupport.store;
+import static io.virtualapp.AppTestSupport.stored;
 import static io.virtualapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,14 +51,6 @@ public class CloudSyncTest {
     @After
     public void tearDown() {
         System.clearProperty("cos.endpoint");
-    }
-
-    private static String stored(String key) {
-        try {
-            return store("GET", key, null);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs the retries that QServiceApi schedules, letting each transfer answer in between. */
