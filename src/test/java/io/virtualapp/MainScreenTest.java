@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,7 +26,6 @@ import com.garvarel.library.qcloud.model.UserInfo;
 import com.pelvidor.ui.fragment.AppStartFragment;
 import com.telberix.MapFragment3;
 import com.telberix.SplashActivity;
-import com.telberix.dialog.DialogManager;
 import com.telberix.dialog.PolicyDialog;
 import com.telberix.dialog.TextDialog;
 

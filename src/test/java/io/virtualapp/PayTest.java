@@ -6,7 +6,6 @@ import android.support.design.widget.NavigationView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.brivono.map.fragment.setting.SettingFragment;
 import com.brivono.map.pay.PayDataManager;
 import com.brivono.map.widget.dialog.PayDialog;
 import com.brivono.map.widget.dialog.PaySelectDialog;
@@ -23,7 +22,6 @@ import com.garvarel.library.qcloud.model.PayConfig;
 import com.garvarel.library.qcloud.model.UserInfo;
 import com.garvarel.library.qcloud.model.WewhatConfig;
 import com.garvarel.library.utils.JsonUtils;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;

@@ -10,8 +10,6 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.brivono.map.fragment.photo.PhotoFragment;
 import com.brivono.map.fragment.walk.WalkFragment;
