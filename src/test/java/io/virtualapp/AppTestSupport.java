@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import com.garvarel.library.AppUtils;
 import com.garvarel.library.activity.FragmentContainerActivity;
@@ -125,6 +126,14 @@ public class AppTestSupport {
         splash.onRequestPermissionsResult(1, asked, new int[asked.length]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return openNext();
+    }
+
+    /** Lays a list out on a phone-sized screen, so that its rows exist. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list;
     }
 
     /** Clicks a view and lets the click's debounce end. */

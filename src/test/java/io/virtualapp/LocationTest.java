@@ -2,7 +2,6 @@ package io.virtualapp;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,11 +54,7 @@ public class LocationTest {
     }
 
     private static RecyclerView rows(Activity list) {
-        RecyclerView view = list.findViewById(R.id.xi_swipe_pull_view);
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
-        return view;
+        return AppTestSupport.layOut(list.findViewById(R.id.xi_swipe_pull_view));
     }
 
     private static String address(RecyclerView rows, int i) {

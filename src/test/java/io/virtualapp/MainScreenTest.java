@@ -70,10 +70,7 @@ public class MainScreenTest {
     }
 
     private static View row(Activity main, String label) {
-        RecyclerView list = main.findViewById(R.id.xi_swipe_pull_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        RecyclerView list = AppTestSupport.layOut(main.findViewById(R.id.xi_swipe_pull_view));
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.xi_app_text);
             if (label.equals(name.getText().toString())) {
