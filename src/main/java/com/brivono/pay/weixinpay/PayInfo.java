@@ -1,10 +1,8 @@
 package com.brivono.pay.weixinpay;
 
+import com.garvarel.library.utils.MD5Utils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -56,16 +54,7 @@ public class PayInfo {
             content.append(e.getKey()).append('=').append(e.getValue()).append('&');
         }
         content.append("key=").append(apiKey);
-        req.sign = md5(content.toString()).toUpperCase();
+        req.sign = MD5Utils.md5(content.toString()).toUpperCase();
         return req;
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
