@@ -80,6 +80,14 @@ public class CloudSyncTest {
     }
 
     @Test
+    public void wewhatListWithoutThisAppStoresTheDefault() throws Exception {
+        AppSharePreferenceMgr.put(AppUtils.getContext(), "WewhatConfig", "{\"info\":{\"APPID\":\"wx-old\"}}");
+        store("PUT", "WewhatConfig", "[{\"PACKAGE_NAME\":\"other.app\",\"info\":{\"APPID\":\"wx-other\"}}]");
+        QServiceApi.getInstance().getStartInfo();
+        waitFor(() -> "YOUR_WECHAT_APP_ID".equals(WewhatConfigManager.getInstance().getWewhatConfig().info.APPID));
+    }
+
+    @Test
     public void missingAppConfigShowsVip() throws Exception {
         QServiceApi.getInstance().getStartInfo();
         waitFor(() -> AppConfigManager.getInstance().getAppConfig().IsShowVip());

@@ -110,6 +110,6 @@ public class SimulationTest {
         click(again, R.id.xi_start);
         assertEquals("开始模拟", text(again, R.id.xi_start));
         assertEquals("", pref(PhotoFragment.VIRTUAL_PHOTO_START));
-        assertEquals("", pref(PhotoFragment.VIRTUAL_PHOTO));
+        assertEquals(photo.getPath(), pref(PhotoFragment.VIRTUAL_PHOTO));
     }
 }

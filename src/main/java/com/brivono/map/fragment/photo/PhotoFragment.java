@@ -22,7 +22,7 @@ import java.io.File;
 
 /**
  * Toggles photo simulation. While it runs, the chosen file path is stored under both preference
- * keys.
+ * keys; stopping keeps it under VIRTUAL_PHOTO.
  */
 public class PhotoFragment extends BaseFragment {
 
@@ -83,10 +83,10 @@ public class PhotoFragment extends BaseFragment {
         } else {
             mViewFinder.setText(R.id.xi_start, "开始模拟");
             mViewFinder.setBackgroundResource(R.id.xi_start, R.drawable.btn_red_small_round);
-            // Stopping stores "" rather than removing the keys, and onPrepare reads "" as not
-            // running.
+            // Stopping stores "" under the start key, which onPrepare reads as not running, and
+            // keeps the chosen path for the next start.
             AppSharePreferenceMgr.put(AppUtils.getContext(), VIRTUAL_PHOTO_START, "");
-            AppSharePreferenceMgr.put(AppUtils.getContext(), VIRTUAL_PHOTO, "");
+            AppSharePreferenceMgr.put(AppUtils.getContext(), VIRTUAL_PHOTO, path);
         }
     }
 }

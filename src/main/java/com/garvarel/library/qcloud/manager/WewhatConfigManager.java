@@ -48,12 +48,12 @@ public class WewhatConfigManager {
 }
 
     /**
-     * A null or empty list stores a default WewhatConfig, replacing the old value; otherwise
-     * stores the entry ChoiceWewhat picks for this package.
+     * A null or empty list, or one with no entry for this package, stores a default WewhatConfig,
+     * replacing the old value; otherwise stores the entry ChoiceWewhat picks for this package.
      */
     public void putWewhatConfig(List<WewhatConfig> data) {
         // 普通信息保存
-        if(data!=null&&!ArrayUtils.isEmpty(data)) {
+        if(data!=null&&!ArrayUtils.isEmpty(data)&&ChoiceWewhat(data)!=null) {
             AppSharePreferenceMgr.put(AppUtils.getContext(), "WewhatConfig", ChoiceWewhat(data).toString());
         }else{
             AppSharePreferenceMgr.put(AppUtils.getContext(), "WewhatConfig", (new WewhatConfig()));
