@@ -153,6 +153,11 @@ public class AppTestSupport {
         return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     }
 
+    /** The text of the view with that id. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);

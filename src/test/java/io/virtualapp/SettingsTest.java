@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brivono.map.event.VipEvent;
 import com.brivono.map.fragment.setting.AboutFragment;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static io.virtualapp.AppTestSupport.click;
+import static io.virtualapp.AppTestSupport.text;
 import static io.virtualapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,10 +63,6 @@ public class SettingsTest {
         settings = AppTestSupport.openNext();
         assertTrue(AppTestSupport.fragment(settings) instanceof SettingFragment);
         return settings;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,7 +3,6 @@ package io.virtualapp;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brivono.map.fragment.photo.PhotoFragment;
 import com.brivono.map.fragment.walk.WalkFragment;
@@ -21,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import static io.virtualapp.AppTestSupport.click;
+import static io.virtualapp.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,10 +37,6 @@ public class SimulationTest {
 
     private static String pref(String key) {
         return AppSharePreferenceMgr.get(AppUtils.getContext(), key, "").toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
