@@ -74,12 +74,11 @@ public class SplashActivity extends BaseFragmentActivity {
         long delayMills = elapsedTimeMills <= minSplashTimeWhenNoAD ? minSplashTimeWhenNoAD
                 - elapsedTimeMills : 0;
 
-        SplashActivity activity = this;
         // Navigation and finish() run together, so the splash stays on screen until the delay
         // ends.
         UiKit.postDelayed(delayMills,()->{
-            MainFragment3.launch(activity);
-            activity.finish();
+            MainFragment3.launch(this);
+            finish();
         });
     }
 

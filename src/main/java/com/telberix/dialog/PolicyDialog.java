@@ -184,8 +184,7 @@ public class PolicyDialog extends BaseDialog implements View.OnClickListener {
      */
     public int dip2px(int dpValue) {
         final float scale = getContext().getResources().getDisplayMetrics().density;
-        final double scaled = dpValue * scale;
-        return (int) (scaled + 0.5);
+        return (int) (dpValue * scale + 0.5);
     }
 
 

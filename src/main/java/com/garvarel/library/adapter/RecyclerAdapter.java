@@ -43,7 +43,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<ViewFinder
         // attachToRoot is false because RecyclerView adds the row itself; passing parent still
         // applies its layout params.
         View itemView = LayoutInflater.from(mContext).inflate(getItemLayout(), parent, false);
-        return (ViewFinder) ViewFinder.create(itemView);
+        return ViewFinder.create(itemView);
     }
 
     @Override

@@ -35,10 +35,9 @@ public class AddressFragment  extends BaseFragment{
      * The fragment takes no arguments, so an empty Bundle is passed.
      */
     public static void launch(Context context) {
-        Class<AddressFragment> fragmentClass = AddressFragment.class;
         Bundle bundle = new Bundle();
 
-        CommonUtils.jumpFragment(context, new FragmentParameter(fragmentClass, bundle));
+        CommonUtils.jumpFragment(context, new FragmentParameter(AddressFragment.class, bundle));
     }
 
     @Override
@@ -88,16 +87,12 @@ public class AddressFragment  extends BaseFragment{
                 Toast.makeText(getContext(), result ? "删除成功" : "删除失败", Toast.LENGTH_LONG).show();
                 // Called on the outer instance so the fragment's reload runs, not any same-named
                 // method the adapter inherits.
-                outerFragment().notifyDataSetChanged();
+                AddressFragment.this.notifyDataSetChanged();
             });
 
             viewFinder.setOnClickListener(R.id.xi_address_layout, (view) -> {
                 MapFragment2.launchLocation(getContext(), item);
             });
-        }
-
-        private AddressFragment outerFragment() {
-            return AddressFragment.this;
         }
     }
 

@@ -61,7 +61,7 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((AppStartFragment) target).onClick2();
+                target.onClick2();
             }
         });
         view = finder.findRequiredView(source, R.id.xi_btn_3, "method 'onClick3'");

@@ -41,10 +41,9 @@ public class WalkFragment extends BaseFragment {
      * Opens with an empty bundle, since the fragment reads no arguments.
      */
     public static void launch(Context context) {
-        Class<WalkFragment> classType = WalkFragment.class;
         Bundle bundle = new Bundle();
         CommonUtils.jumpFragment(context,
-                new FragmentParameter(classType, bundle));
+                new FragmentParameter(WalkFragment.class, bundle));
     }
 
     @Override
