@@ -15,7 +15,7 @@ import io.virtualapp.R;
 public class AddressFragment_ViewBinding<T extends AddressFragment> implements Unbinder {
     protected T target;
 
-    private View view2131296538;
+    private View xiAddAddressView;
 
     public AddressFragment_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
@@ -25,7 +25,7 @@ public class AddressFragment_ViewBinding<T extends AddressFragment> implements U
         // leaving a null field.
         target.recyclerView = finder.findRequiredViewAsType(source, R.id.xi_swipe_pull_view, "field 'recyclerView'", RecyclerView.class);
         view = finder.findRequiredView(source, R.id.xi_add_address, "method 'onClickAddAddress'");
-        view2131296538 = view;
+        xiAddAddressView = view;
         // DebouncingOnClickListener drops a second click that comes right after the first, so one
         // tap opens the map once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class AddressFragment_ViewBinding<T extends AddressFragment> implements U
 
         // The listener is cleared before the field is nulled, since this field is the only handle
         // on the view. That stops the button from keeping the fragment reachable.
-        view2131296538.setOnClickListener(null);
-        view2131296538 = null;
+        xiAddAddressView.setOnClickListener(null);
+        xiAddAddressView = null;
 
         this.target = null;
     }

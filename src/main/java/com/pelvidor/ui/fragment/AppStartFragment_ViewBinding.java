@@ -17,15 +17,15 @@ import io.virtualapp.R;
 public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements Unbinder {
     protected T target;
 
-    private View view2131296612;
+    private View xiRemoveView;
 
-    private View view2131296555;
+    private View xiBtn1View;
 
-    private View view2131296556;
+    private View xiBtn2View;
 
-    private View view2131296557;
+    private View xiBtn3View;
 
-    private View view2131296550;
+    private View xiAppStartView;
 
     public AppStartFragment_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
@@ -39,7 +39,7 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
         // The reused local view only passes each found view on. Each one is kept in its own field
         // so unbind can reach it later.
         view = finder.findRequiredView(source, R.id.xi_remove, "method 'onClickRemove'");
-        view2131296612 = view;
+        xiRemoveView = view;
         // Debouncing drops a second click that comes right after the first, across all these
         // buttons, so one tap runs one handler.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
             }
         });
         view = finder.findRequiredView(source, R.id.xi_btn_1, "method 'onClick1'");
-        view2131296555 = view;
+        xiBtn1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
             }
         });
         view = finder.findRequiredView(source, R.id.xi_btn_2, "method 'onClick2'");
-        view2131296556 = view;
+        xiBtn2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
             }
         });
         view = finder.findRequiredView(source, R.id.xi_btn_3, "method 'onClick3'");
-        view2131296557 = view;
+        xiBtn3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
             }
         });
         view = finder.findRequiredView(source, R.id.xi_app_start, "method 'onClickStart'");
-        view2131296550 = view;
+        xiAppStartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,16 +96,16 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
 
         // Each listener is cleared before its field is nulled. The field is the only reference
         // left, and a listener left in place would keep target reachable through the view.
-        view2131296612.setOnClickListener(null);
-        view2131296612 = null;
-        view2131296555.setOnClickListener(null);
-        view2131296555 = null;
-        view2131296556.setOnClickListener(null);
-        view2131296556 = null;
-        view2131296557.setOnClickListener(null);
-        view2131296557 = null;
-        view2131296550.setOnClickListener(null);
-        view2131296550 = null;
+        xiRemoveView.setOnClickListener(null);
+        xiRemoveView = null;
+        xiBtn1View.setOnClickListener(null);
+        xiBtn1View = null;
+        xiBtn2View.setOnClickListener(null);
+        xiBtn2View = null;
+        xiBtn3View.setOnClickListener(null);
+        xiBtn3View = null;
+        xiAppStartView.setOnClickListener(null);
+        xiAppStartView = null;
 
         this.target = null;
     }

@@ -14,14 +14,14 @@ import io.virtualapp.R;
 public class PhotoFragment_ViewBinding<T extends PhotoFragment> implements Unbinder {
   protected T target;
 
-  private View view2131296634;
+  private View xiStartView;
 
   public PhotoFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
     view = finder.findRequiredView(source, R.id.xi_start, "method 'start'");
-    view2131296634 = view;
+    xiStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,8 +37,8 @@ public class PhotoFragment_ViewBinding<T extends PhotoFragment> implements Unbin
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     // The listener captures target, so it is cleared so the view stops referencing the fragment.
-    view2131296634.setOnClickListener(null);
-    view2131296634 = null;
+    xiStartView.setOnClickListener(null);
+    xiStartView = null;
 
     this.target = null;
   }

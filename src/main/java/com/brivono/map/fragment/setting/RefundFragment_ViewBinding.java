@@ -12,7 +12,7 @@ import io.virtualapp.R;
 public class RefundFragment_ViewBinding<T extends RefundFragment> implements Unbinder {
   protected T target;
 
-  private View view2131296550;
+  private View xiAppStartView;
 
   public RefundFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class RefundFragment_ViewBinding<T extends RefundFragment> implements Unb
     target.editText2 = finder.findRequiredViewAsType(source, R.id.xi_money, "field 'editText2'", EditText.class);
     target.editText3 = finder.findRequiredViewAsType(source, R.id.xi_text, "field 'editText3'", EditText.class);
     view = finder.findRequiredView(source, R.id.xi_app_start, "method 'onRefund'");
-    view2131296550 = view;
+    xiAppStartView = view;
     // The debouncing listener drops taps that arrive before the previous click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +44,8 @@ public class RefundFragment_ViewBinding<T extends RefundFragment> implements Unb
     target.editText2 = null;
     target.editText3 = null;
 
-    view2131296550.setOnClickListener(null);
-    view2131296550 = null;
+    xiAppStartView.setOnClickListener(null);
+    xiAppStartView = null;
 
     this.target = null;
   }

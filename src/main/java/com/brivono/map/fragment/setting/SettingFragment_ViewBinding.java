@@ -15,19 +15,19 @@ import io.virtualapp.R;
 public class SettingFragment_ViewBinding<T extends SettingFragment> implements Unbinder {
   protected T target;
 
-  private View view2131296652;
+  private View xiUserinfoVipLayoutView;
 
-  private View view2131296628;
+  private View xiSettingCacheView;
 
-  private View view2131296633;
+  private View xiSettingUpdataView;
 
-  private View view2131296630;
+  private View xiSettingExplainView;
 
-  private View view2131296627;
+  private View xiSettingAboutView;
 
-  private View view2131296632;
+  private View xiSettingQqView;
 
-  private View view2131296653;
+  private View xiUserinfoVipRefundView;
 
   /**
    * Every lookup is required, so a layout missing any of these ids fails here at bind time; the
@@ -38,7 +38,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
 
     View view;
     view = finder.findRequiredView(source, R.id.xi_userinfo_vip_layout, "method 'clickVIP'");
-    view2131296652 = view;
+    xiUserinfoVipLayoutView = view;
     // The debouncing listener ignores repeat clicks until the main thread re-enables it, so a
     // quick double tap calls clickVIP once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
       }
     });
     view = finder.findRequiredView(source, R.id.xi_setting_cache, "method 'clickCache'");
-    view2131296628 = view;
+    xiSettingCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -56,7 +56,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
       }
     });
     view = finder.findRequiredView(source, R.id.xi_setting_updata, "method 'clickUpdata'");
-    view2131296633 = view;
+    xiSettingUpdataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -64,7 +64,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
       }
     });
     view = finder.findRequiredView(source, R.id.xi_setting_explain, "method 'clickExplain'");
-    view2131296630 = view;
+    xiSettingExplainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,7 +72,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
       }
     });
     view = finder.findRequiredView(source, R.id.xi_setting_about, "method 'clickAbout'");
-    view2131296627 = view;
+    xiSettingAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -80,7 +80,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
       }
     });
     view = finder.findRequiredView(source, R.id.xi_setting_qq, "method 'clickQQ'");
-    view2131296632 = view;
+    xiSettingQqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -88,7 +88,7 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
       }
     });
     view = finder.findRequiredView(source, R.id.xi_userinfo_vip_refund, "method 'clickRefund'");
-    view2131296653 = view;
+    xiUserinfoVipRefundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -104,20 +104,20 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
 
     // Clearing the listeners drops each anonymous class's hold on target, so the fragment can be
     // collected even if these views outlive it.
-    view2131296652.setOnClickListener(null);
-    view2131296652 = null;
-    view2131296628.setOnClickListener(null);
-    view2131296628 = null;
-    view2131296633.setOnClickListener(null);
-    view2131296633 = null;
-    view2131296630.setOnClickListener(null);
-    view2131296630 = null;
-    view2131296627.setOnClickListener(null);
-    view2131296627 = null;
-    view2131296632.setOnClickListener(null);
-    view2131296632 = null;
-    view2131296653.setOnClickListener(null);
-    view2131296653 = null;
+    xiUserinfoVipLayoutView.setOnClickListener(null);
+    xiUserinfoVipLayoutView = null;
+    xiSettingCacheView.setOnClickListener(null);
+    xiSettingCacheView = null;
+    xiSettingUpdataView.setOnClickListener(null);
+    xiSettingUpdataView = null;
+    xiSettingExplainView.setOnClickListener(null);
+    xiSettingExplainView = null;
+    xiSettingAboutView.setOnClickListener(null);
+    xiSettingAboutView = null;
+    xiSettingQqView.setOnClickListener(null);
+    xiSettingQqView = null;
+    xiUserinfoVipRefundView.setOnClickListener(null);
+    xiUserinfoVipRefundView = null;
 
     this.target = null;
   }

@@ -16,7 +16,7 @@ import io.virtualapp.R;
 public class WalkFragment_ViewBinding<T extends WalkFragment> implements Unbinder {
   protected T target;
 
-  private View view2131296550;
+  private View xiAppStartView;
 
   public WalkFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class WalkFragment_ViewBinding<T extends WalkFragment> implements Unbinde
     target.textView = finder.findRequiredViewAsType(source, R.id.xi_app_text, "field 'textView'", TextView.class);
     View view;
     view = finder.findRequiredView(source, R.id.xi_app_start, "method 'openApp'");
-    view2131296550 = view;
+    xiAppStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,8 +47,8 @@ public class WalkFragment_ViewBinding<T extends WalkFragment> implements Unbinde
     target.et2 = null;
     target.textView = null;
 
-    view2131296550.setOnClickListener(null);
-    view2131296550 = null;
+    xiAppStartView.setOnClickListener(null);
+    xiAppStartView = null;
 
     this.target = null;
   }
