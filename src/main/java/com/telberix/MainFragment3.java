@@ -85,15 +85,15 @@ public class MainFragment3 extends BaseFragment {
         recyclerView.setAdapter(new AppAdapter(getContext(), apps));
     }
 
-    void OnClickbase1() {
+    void onClickLocation() {
         MapFragment3.launchMap(getContext());
     }
 
-    void OnClickbase2() {
+    void onClickWalk() {
         WalkFragment.launch(getContext());
     }
 
-    void OnClickbase3() {
+    void onClickPhoto() {
         PhotoFragment.launch(getContext());
     }
 

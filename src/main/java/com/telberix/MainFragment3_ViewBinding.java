@@ -41,28 +41,28 @@ public class MainFragment3_ViewBinding<T extends MainFragment3> implements Unbin
     View view;
     // The view is kept so unbind() can detach its listener. DebouncingOnClickListener drops repeat
     // clicks that arrive in quick succession.
-    view = finder.findRequiredView(source, R.id.xi_main_1, "method 'OnClickbase1'");
+    view = finder.findRequiredView(source, R.id.xi_main_1, "method 'onClickLocation'");
     xiMain1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.OnClickbase1();
+        target.onClickLocation();
       }
     });
-    view = finder.findRequiredView(source, R.id.xi_main_2, "method 'OnClickbase2'");
+    view = finder.findRequiredView(source, R.id.xi_main_2, "method 'onClickWalk'");
     xiMain2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.OnClickbase2();
+        target.onClickWalk();
       }
     });
-    view = finder.findRequiredView(source, R.id.xi_main_3, "method 'OnClickbase3'");
+    view = finder.findRequiredView(source, R.id.xi_main_3, "method 'onClickPhoto'");
     xiMain3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.OnClickbase3();
+        target.onClickPhoto();
       }
     });
   }

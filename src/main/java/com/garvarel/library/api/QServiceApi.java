@@ -320,7 +320,7 @@ public class QServiceApi {
                         UiKit.postDelayed(2000, new Runnable() {
                             @Override
                             public void run() {
-                                tryOnenewUserInfo(count);
+                                tryOneNewUserInfo(count);
                             }
                         });
                     }
@@ -333,14 +333,14 @@ public class QServiceApi {
                    UiKit.postDelayed(2000, new Runnable() {
                        @Override
                        public void run() {
-                           tryOnenewUserInfo(count);
+                           tryOneNewUserInfo(count);
                        }
                    });
             }
         });
     }
 
-    private void tryOnenewUserInfo(int count){
+    private void tryOneNewUserInfo(int count){
         count--;
         if(count>0){
             newUserInfo(count);
@@ -372,14 +372,14 @@ public class QServiceApi {
                 UiKit.postDelayed(10000, new Runnable() {
                     @Override
                     public void run() {
-                        tryOnenewuploadUserInfo(count);
+                        tryOneUploadUserInfo(count);
                     }
                 });
             }
         });
     }
 
-    private void tryOnenewuploadUserInfo(int count){
+    private void tryOneUploadUserInfo(int count){
         count--;
         if(count>0){
             uploadUserInfo(count);

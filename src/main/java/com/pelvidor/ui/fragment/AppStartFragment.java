@@ -60,15 +60,15 @@ public class AppStartFragment extends BaseFragment {
         }
     }
 
-    void onClick1() {
+    void onClickLocation() {
         MapFragment3.launchMap(getContext());
     }
 
-    void onClick2() {
+    void onClickWalk() {
         WalkFragment.launch(getContext());
     }
 
-    void onClick3() {
+    void onClickPhoto() {
         PhotoFragment.launch(getContext());
     }
 

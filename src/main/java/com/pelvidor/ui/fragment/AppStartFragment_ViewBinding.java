@@ -48,28 +48,28 @@ public class AppStartFragment_ViewBinding<T extends AppStartFragment> implements
                 target.onClickRemove();
             }
         });
-        view = finder.findRequiredView(source, R.id.xi_btn_1, "method 'onClick1'");
+        view = finder.findRequiredView(source, R.id.xi_btn_1, "method 'onClickLocation'");
         xiBtn1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick1();
+                target.onClickLocation();
             }
         });
-        view = finder.findRequiredView(source, R.id.xi_btn_2, "method 'onClick2'");
+        view = finder.findRequiredView(source, R.id.xi_btn_2, "method 'onClickWalk'");
         xiBtn2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick2();
+                target.onClickWalk();
             }
         });
-        view = finder.findRequiredView(source, R.id.xi_btn_3, "method 'onClick3'");
+        view = finder.findRequiredView(source, R.id.xi_btn_3, "method 'onClickPhoto'");
         xiBtn3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onClick3();
+                target.onClickPhoto();
             }
         });
         view = finder.findRequiredView(source, R.id.xi_app_start, "method 'onClickStart'");

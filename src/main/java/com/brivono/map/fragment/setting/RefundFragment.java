@@ -23,11 +23,11 @@ import io.virtualapp.R;
 public class RefundFragment extends BaseFragment {
 
     @BindView(R.id.xi_phone)
-    EditText editText1;
+    EditText phoneEdit;
     @BindView(R.id.xi_money)
-    EditText editText2;
+    EditText moneyEdit;
     @BindView(R.id.xi_text)
-    EditText editText3;
+    EditText textEdit;
 
     public static void launch(Fragment fragment) {
         Bundle bundle = new Bundle();
@@ -62,9 +62,9 @@ public class RefundFragment extends BaseFragment {
             mViewFinder.setEnabled(R.id.xi_app_start, false);
             return;
         }
-        String phone = editText1.getText().toString();
-        String money = editText2.getText().toString();
-        String text = editText3.getText().toString();
+        String phone = phoneEdit.getText().toString();
+        String money = moneyEdit.getText().toString();
+        String text = textEdit.getText().toString();
         // TextUtils.isEmpty rejects only null or zero-length text, so whitespace-only input
         // passes.
         if (TextUtils.isEmpty(phone)) {

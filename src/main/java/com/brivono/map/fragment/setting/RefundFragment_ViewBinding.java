@@ -20,9 +20,9 @@ public class RefundFragment_ViewBinding<T extends RefundFragment> implements Unb
     View view;
     // findRequiredViewAsType throws if a view is missing or is not an EditText. The layout must
     // therefore contain all three fields.
-    target.editText1 = finder.findRequiredViewAsType(source, R.id.xi_phone, "field 'editText1'", EditText.class);
-    target.editText2 = finder.findRequiredViewAsType(source, R.id.xi_money, "field 'editText2'", EditText.class);
-    target.editText3 = finder.findRequiredViewAsType(source, R.id.xi_text, "field 'editText3'", EditText.class);
+    target.phoneEdit = finder.findRequiredViewAsType(source, R.id.xi_phone, "field 'phoneEdit'", EditText.class);
+    target.moneyEdit = finder.findRequiredViewAsType(source, R.id.xi_money, "field 'moneyEdit'", EditText.class);
+    target.textEdit = finder.findRequiredViewAsType(source, R.id.xi_text, "field 'textEdit'", EditText.class);
     view = finder.findRequiredView(source, R.id.xi_app_start, "method 'onRefund'");
     xiAppStartView = view;
     // The debouncing listener drops taps that arrive before the previous click has been handled.
@@ -40,9 +40,9 @@ public class RefundFragment_ViewBinding<T extends RefundFragment> implements Unb
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     // After unbinding, these fields are null, so touching them later throws NullPointerException.
-    target.editText1 = null;
-    target.editText2 = null;
-    target.editText3 = null;
+    target.phoneEdit = null;
+    target.moneyEdit = null;
+    target.textEdit = null;
 
     xiAppStartView.setOnClickListener(null);
     xiAppStartView = null;

@@ -61,11 +61,11 @@ public class WalkFragment extends BaseFragment {
     public void onPrepare() {
         super.onPrepare();
 
-        String[] dialogBg = getResources().getStringArray(R.array.sport_hint);
+        String[] hints = getResources().getStringArray(R.array.sport_hint);
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < dialogBg.length; i++) {
+        for (int i = 0; i < hints.length; i++) {
             // Each hint line, including the last, is followed by "\n\r".
-            buffer.append(dialogBg[i] + "\n\r");
+            buffer.append(hints[i] + "\n\r");
         }
         textView.setText(buffer.toString());
 
