@@ -52,9 +52,10 @@ public class AppStartFragment extends BaseFragment {
         mPackage.setText(packageName);
         try {
             ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
-            mName.setText(info.loadLabel(pm));
+            CharSequence label = info.loadLabel(pm);
+            mName.setText(label);
             mImageView.setImageDrawable(info.loadIcon(pm));
-            setTitle(info.loadLabel(pm).toString());
+            setTitle(label.toString());
         } catch (PackageManager.NameNotFoundException e) {
             mName.setText(packageName);
         }
